@@ -8,7 +8,7 @@ import android.os.Build
 
 import io.dcloud.uts.UTSAndroid
 
-object ShowProgressNotificationAction: (title: String, content: String, progress: Int, max: Int) -> Unit {
+object ShowProgressNotificationAction: (String, String, Int, Int) -> Unit {
   /**
    * Every call posts under the same notification id, so each update replaces the previous one. max
    * must be nonzero; the percent multiplies before dividing, so 3 of 8 gives 37%.
