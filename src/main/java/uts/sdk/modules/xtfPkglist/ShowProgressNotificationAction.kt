@@ -30,8 +30,9 @@ object ShowProgressNotificationAction: (String, String, Int, Int) -> Unit {
     }
 
     // 构建通知
-    val progressDetail = "$content ${progress * 100 / max}%"
-    val builder = Notification.Builder(context, channelId)
+    val progressDetail = "$content ${progress * 100L / max}%"
+    val builder = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(context, channelId)
+      else Notification.Builder(context))
       .setContentTitle(title)
       .setContentText(progressDetail)
       .setSmallIcon(android.R.drawable.ic_dialog_info) // 使用系统默认图标
